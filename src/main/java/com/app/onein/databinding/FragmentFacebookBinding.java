@@ -1,0 +1,68 @@
+package com.app.onein.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.onein.R;
+
+/**
+ * Typed access to the fragment_facebook layout. Its only exposed child is an included web view
+ * binding.
+ */
+public abstract class FragmentFacebookBinding extends ViewDataBinding {
+  @NonNull
+  public final ContentWebViewBinding includeFbWeb;
+
+  protected FragmentFacebookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ContentWebViewBinding includeFbWeb) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeFbWeb = includeFbWeb;
+    // Registers the included binding as a child, so rebinds, pending checks and lifecycle changes
+    // reach it.
+    setContainedBinding(this.includeFbWeb);
+  }
+
+  @NonNull
+  public static FragmentFacebookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Uses the default component. The parent only supplies layout params unless attachToParent is
+    // true.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentFacebookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFacebookBinding>inflateInternal(inflater, R.layout.fragment_facebook, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static FragmentFacebookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentFacebookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root's layout params from the XML are not applied.
+    return ViewDataBinding.<FragmentFacebookBinding>inflateInternal(inflater, R.layout.fragment_facebook, null, false, component);
+  }
+
+  public static FragmentFacebookBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFacebookBinding bind(@NonNull View view, @Nullable Object component) {
+    // Expects the root view of this layout.
+    return (FragmentFacebookBinding)bind(component, view, R.layout.fragment_facebook);
+  }
+}

@@ -1,0 +1,104 @@
+package com.app.onein.fragment.commercial.sub;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.app.onein.R;
+import com.app.onein.databinding.FragmentMyntraBinding;
+
+/**
+ * Shows the fixed url below in an embedded WebView, with in-page back navigation and a load
+ * progress bar.
+ */
+public class MyntraFragment extends Fragment {
+    private FragmentMyntraBinding binding;
+    //Url
+    private String url="https://www.myntra.com";
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding= DataBindingUtil.inflate(inflater, R.layout.fragment_myntra,container,false);
+        // The first load waits 3000 ms; until it runs, the WebView has no clients or settings.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                renderWebPage(url);
+            }
+        },3000);
+        binding.includeMyntraWeb.webView.canGoBack();
+        // Back acts on ACTION_UP only, so one press goes back one page; with no history it returns
+        // false and the press reaches the host.
+        binding.includeMyntraWeb.webView.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {
+                    if (binding.includeMyntraWeb.webView.canGoBack()) {
+                        binding.includeMyntraWeb.webView.goBack();
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        binding.includeMyntraWeb.webView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Keeps an enclosing scrolling parent from taking the gesture; returning false
+                // still lets the WebView handle the touch.
+                v.getParent().requestDisallowInterceptTouchEvent(true);
+                return false;
+            }
+        });
+        return binding.getRoot();
+    }
+    protected void renderWebPage(String urlToRender) {
+        // Both clients are set before loadUrl, so the first load already drives the progress bar.
+        binding.includeMyntraWeb.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+                binding.includeMyntraWeb.pb.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+
+            }
+        });
+        binding.includeMyntraWeb.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                binding.includeMyntraWeb.pb.setProgress(newProgress);
+                // This is the only place the bar is hidden; onPageFinished leaves it alone.
+                if (newProgress == 100) {
+                    binding.includeMyntraWeb.pb.setVisibility(View.GONE);
+                }
+            }
+        });
+        binding.includeMyntraWeb.webView.getSettings().setJavaScriptEnabled(true);
+        binding.includeMyntraWeb.webView.getSettings().setAllowFileAccess(false);
+        binding.includeMyntraWeb.webView.getSettings().setGeolocationEnabled(true);
+        binding.includeMyntraWeb.webView.getSettings().setAllowContentAccess(true);
+        binding.includeMyntraWeb.webView.getSettings().setLoadsImagesAutomatically(true);
+        binding.includeMyntraWeb.webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+        // With the wide viewport, pages lay out at their own width and are zoomed out to fit.
+        binding.includeMyntraWeb.webView.getSettings().setLoadWithOverviewMode(true);
+        binding.includeMyntraWeb.webView.getSettings().setUseWideViewPort(true);
+        binding.includeMyntraWeb.webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        binding.includeMyntraWeb.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        binding.includeMyntraWeb.webView.getSettings().setDomStorageEnabled(true);
+        binding.includeMyntraWeb.webView.loadUrl(urlToRender);
+    }
+}

@@ -1,0 +1,107 @@
+package com.app.onein.fragment.commercial.sub;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.app.onein.R;
+import com.app.onein.databinding.FragmentSnapDealBinding;
+
+/**
+ * Shows the fixed url below in an embedded WebView, with in-page back navigation and a load
+ * progress bar.
+ */
+public class SnapDealFragment extends Fragment {
+    private FragmentSnapDealBinding binding;
+    //URL
+    private String url="https://www.snapdeal.com";
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding= DataBindingUtil.inflate(inflater, R.layout.fragment_snap_deal,container,false);
+        // The first load waits 2000 ms; until it runs, the WebView has no clients or settings.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                renderWebPage(url);
+            }
+        },2000);
+        binding.includeSnapDealWeb.webView.canGoBack();
+        // Back acts on ACTION_UP only, so one press goes back one page; with no history it returns
+        // false and the press reaches the host.
+        binding.includeSnapDealWeb.webView.setOnKeyListener(new View.OnKeyListener()
+        {
+            public boolean onKey(View v, int keyCode, KeyEvent event)
+            {
+                if( (keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction()==KeyEvent.ACTION_UP) )
+                {
+                    if(binding.includeSnapDealWeb.webView.canGoBack())
+                    {
+                        binding.includeSnapDealWeb.webView.goBack();
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        binding.includeSnapDealWeb.webView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Keeps an enclosing scrolling parent from taking the gesture; returning false
+                // still lets the WebView handle the touch.
+                v.getParent().requestDisallowInterceptTouchEvent(true);
+                return false;
+            }
+        });
+        return binding.getRoot();
+    }
+    protected void renderWebPage(String urlToRender) {
+        // Both clients are set before loadUrl, so the first load already drives the progress bar.
+        binding.includeSnapDealWeb.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+                binding.includeSnapDealWeb.pb.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+
+            }
+        });
+        binding.includeSnapDealWeb.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                binding.includeSnapDealWeb.pb.setProgress(newProgress);
+                // This is the only place the bar is hidden; onPageFinished leaves it alone.
+                if (newProgress == 100) {
+                    binding.includeSnapDealWeb.pb.setVisibility(View.GONE);
+                }
+            }
+        });
+        binding.includeSnapDealWeb.webView.getSettings().setJavaScriptEnabled(true);
+        binding.includeSnapDealWeb.webView.getSettings().setAllowFileAccess(false);
+        binding.includeSnapDealWeb.webView.getSettings().setGeolocationEnabled(true);
+        binding.includeSnapDealWeb.webView.getSettings().setAllowContentAccess(true);
+        binding.includeSnapDealWeb.webView.getSettings().setLoadsImagesAutomatically(true);
+        binding.includeSnapDealWeb.webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+        // With the wide viewport, pages lay out at their own width and are zoomed out to fit.
+        binding.includeSnapDealWeb.webView.getSettings().setLoadWithOverviewMode(true);
+        binding.includeSnapDealWeb.webView.getSettings().setUseWideViewPort(true);
+        binding.includeSnapDealWeb.webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        binding.includeSnapDealWeb.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        binding.includeSnapDealWeb.webView.getSettings().setDomStorageEnabled(true);
+        binding.includeSnapDealWeb.webView.loadUrl(urlToRender);
+    }
+}
