@@ -50,10 +50,6 @@ public class NavigationTabBar extends View implements ViewPager.OnPageChangeList
             return title;
         }
 
-        public boolean isBadgeShowed() {
-            return badgeShowed;
-        }
-
         public void hideBadge() {
             badgeShowed = false;
         }
