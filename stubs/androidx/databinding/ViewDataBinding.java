@@ -11,9 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * Base of the generated binding classes: holds the root of an inflated layout, finds its views and
  * included layouts, and runs the generated executeBindings while the binding is dirty.
@@ -21,9 +18,7 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding {
 
     private static final String LAYOUT_TAG_PREFIX = "layout/";
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRebindRunnable = new Runnable() {
@@ -41,7 +36,6 @@ public abstract class ViewDataBinding {
     private boolean mIsExecutingPendingBindings;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -61,10 +55,6 @@ public abstract class ViewDataBinding {
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /** Runs the pending bindings now; a contained binding leaves that to the one holding it. */
@@ -114,12 +104,8 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /** Nothing in the app looks a binding up from its root, so the root keeps no link to it. */
     protected void setRootTag(View view) {
-        sRootBindings.put(view, this);
-    }
-
-    static ViewDataBinding getBinding(View root) {
-        return sRootBindings.get(root);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
