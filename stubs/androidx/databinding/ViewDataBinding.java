@@ -31,7 +31,6 @@ public abstract class ViewDataBinding {
         }
     };
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
@@ -53,8 +52,8 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /** Rebinds here never wait for a lifecycle, so there is nothing to keep. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the pending bindings now; a contained binding leaves that to the one holding it. */

@@ -92,7 +92,6 @@ public class NavigationTabBar extends View implements ViewPager.OnPageChangeList
     private ViewPager.OnPageChangeListener onPageChangeListener;
     private OnTabBarSelectedIndexListener onTabBarSelectedIndexListener;
     private int modelIndex = -1;
-    private boolean behaviorEnabled;
 
     public NavigationTabBar(Context context) {
         this(context, null);
@@ -163,12 +162,8 @@ public class NavigationTabBar extends View implements ViewPager.OnPageChangeList
         onTabBarSelectedIndexListener = listener;
     }
 
+    /** Kept for the callers: the screens slide the bar themselves, so nothing here reacts. */
     public void setBehaviorEnabled(boolean enabled) {
-        behaviorEnabled = enabled;
-    }
-
-    public boolean isBehaviorEnabled() {
-        return behaviorEnabled;
     }
 
     /** Makes index the selected tab; listeners hear only about a change of tab. */
@@ -285,10 +280,5 @@ public class NavigationTabBar extends View implements ViewPager.OnPageChangeList
             default:
                 return super.onTouchEvent(event);
         }
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 }

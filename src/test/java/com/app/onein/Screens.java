@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -56,7 +57,7 @@ final class Screens {
         return page.requireView().findViewById(R.id.webView);
     }
 
-    static View progressBar(Fragment page) {
+    static ProgressBar progressBar(Fragment page) {
         return page.requireView().findViewById(R.id.pb);
     }
 

@@ -33,6 +33,7 @@ public class WebPageTest {
     private static final Duration ANIMATION = Duration.ofMillis(400);
 
     private MainActivity activity;
+    private SocialFragment social;
     private NavigationTabBar bar;
     private Fragment instagram;
     private WebView webView;
@@ -40,7 +41,7 @@ public class WebPageTest {
     @Before
     public void openInstagram() {
         activity = Screens.start();
-        SocialFragment social = (SocialFragment) Screens.open(activity, R.id.llSocial);
+        social = (SocialFragment) Screens.open(activity, R.id.llSocial);
         Screens.idleFor(Screens.PAGES_LOADED);
         bar = social.binding.ntbHorizontal;
         instagram = Screens.page(social.binding.vpHorizontalNtb, 0);
@@ -49,7 +50,7 @@ public class WebPageTest {
 
     @Test
     public void progressBarShowsOnPageStartFollowsProgressAndHidesAt100() {
-        ProgressBar pb = (ProgressBar) Screens.progressBar(instagram);
+        ProgressBar pb = Screens.progressBar(instagram);
         ShadowWebView shadow = shadowOf(webView);
         pb.setVisibility(View.GONE);
 
@@ -85,8 +86,7 @@ public class WebPageTest {
         Screens.idleFor(ANIMATION);
         assertEquals(200f, bar.getTranslationY(), 0f);
 
-        Fragment social = Screens.shown(activity);
-        assertTrue(((SocialFragment) social).binding.vpHorizontalNtb.beginFakeDrag());
+        assertTrue(social.binding.vpHorizontalNtb.beginFakeDrag());
         Screens.idleFor(ANIMATION);
         assertEquals(0f, bar.getTranslationY(), 0f);
     }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 public class InterstitialAd {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded;
 
@@ -22,8 +21,8 @@ public class InterstitialAd {
         this.context = context;
     }
 
+    /** Every unit gets the same placeholder, so the id is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
