@@ -21,7 +21,9 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,17 @@ public class HomeScreenTest {
             assertTrue(Screens.shown(activity) instanceof MainFragment);
             assertTrue(activity.findViewById(R.id.llSocial).isShown());
         }
+    }
+
+    @Test
+    public void anOpenCategoryIsShownAgainAfterTheActivityIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.idle();
+        Screens.open(controller.get(), R.id.llEntertainment);
+
+        controller.recreate();
+        Screens.idle();
+        assertTrue(Screens.shown(controller.get()) instanceof EntertainmentFragment);
     }
 
     @Test
