@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.app.onein.common.FragmentCommonClass;
 import com.app.onein.fragment.commercial.CommercialFragment;
 import com.app.onein.fragment.entertainment.EntertainmentFragment;
 import com.app.onein.fragment.food.FoodFragment;
@@ -47,6 +48,19 @@ public class CategoryScreensTest {
                         "https://www.snapdeal.com", "https://www.myntra.com",
                         "https://www.clubfactory.com", "https://paytmmall.com",
                         "https://www.jabong.com", "https://www.bigbasket.com"});
+    }
+
+    @Test
+    public void storesKeepOnePagePerTabWhenBackReturnsToThem() {
+        MainActivity activity = Screens.start();
+        CommercialFragment screen = (CommercialFragment) Screens.open(activity, R.id.llCommercial);
+        FragmentCommonClass.fragMovment(activity.getSupportFragmentManager(), R.id.fl, new FoodFragment());
+        Screens.idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.idle();
+        assertSame(screen, Screens.shown(activity));
+        assertEquals(8, screen.binding.ntbVertical.getModels().size());
+        assertEquals(8, screen.binding.vpVerticalNtb.getAdapter().getCount());
     }
 
     @Test

@@ -43,6 +43,10 @@ public class MainFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (binding != null) {
+            // Back navigation makes the view again; the earlier view's banner is not shown again.
+            binding.adView.destroy();
+        }
         // The binding must exist before initViews runs, because initViews reads binding.adView.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
         initViews();

@@ -38,8 +38,8 @@ public class CommercialFragment extends Fragment {
 
     private TabPagerAdapter tabPagerAdapter;
     /**
-     * initUI appends to this list, so each call to onCreateView on the same instance adds eight
-     * more pages.
+     * initUI refills this list, so each call to onCreateView on the same instance holds eight
+     * pages.
      */
     private ArrayList<Fragment> fragList = new ArrayList<>();
 
@@ -64,6 +64,7 @@ public class CommercialFragment extends Fragment {
 
         // Page order must match the order of the tab models below and the color indexes 0 to 7.
         // Tab i selects page i.
+        fragList.clear();
         fragList.add(new AmazonFragment());
         fragList.add(new FlipkartFragment());
         fragList.add(new SnapDealFragment());

@@ -26,6 +26,7 @@ import com.app.onein.databinding.FragmentAmazonBinding;
 public class AmazonFragment extends Fragment {
 
     private FragmentAmazonBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://www.amazon.in/";
 
     public AmazonFragment() {
@@ -39,8 +40,8 @@ public class AmazonFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_amazon, container, false);
 
         // Loading waits 1000 ms. Other pages wait 4000 or 5000 ms, so the sites do not all load at
-        // once. The runnable uses binding even if the view has been destroyed by then.
-        new Handler().postDelayed(new Runnable() {
+        // once.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -78,6 +79,13 @@ public class AmazonFragment extends Fragment {
 
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 

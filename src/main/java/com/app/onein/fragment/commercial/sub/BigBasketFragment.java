@@ -26,6 +26,7 @@ import com.app.onein.databinding.FragmentBigBasketBinding;
 public class BigBasketFragment extends Fragment {
 
     private FragmentBigBasketBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://www.bigbasket.com";
 
     public BigBasketFragment() {
@@ -38,9 +39,8 @@ public class BigBasketFragment extends Fragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_big_basket, container, false);
 
-        // This page waits the longest, 5000 ms, so it loads after the others. The runnable uses
-        // binding even if the view has been destroyed by then.
-        new Handler().postDelayed(new Runnable() {
+        // This page waits the longest, 5000 ms, so it loads after the others.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -77,6 +77,13 @@ public class BigBasketFragment extends Fragment {
         });
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 

@@ -26,6 +26,7 @@ import com.app.onein.databinding.FragmentClubFactoryBinding;
 public class ClubFactoryFragment extends Fragment {
 
     private FragmentClubFactoryBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://www.clubfactory.com";
 
     public ClubFactoryFragment() {
@@ -39,8 +40,8 @@ public class ClubFactoryFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_club_factory, container, false);
 
         // Loading waits 4000 ms, which places it between the other pages' delays of 1000 and 5000
-        // ms. The runnable uses binding even if the view has been destroyed by then.
-        new Handler().postDelayed(new Runnable() {
+        // ms.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -79,6 +80,13 @@ public class ClubFactoryFragment extends Fragment {
         });
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 

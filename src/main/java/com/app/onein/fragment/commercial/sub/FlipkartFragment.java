@@ -25,6 +25,7 @@ import com.app.onein.databinding.FragmentFlipkartBinding;
  */
 public class FlipkartFragment extends Fragment {
     private FragmentFlipkartBinding binding;
+    private final Handler handler = new Handler();
     //Url
     private String url="https://www.flipkart.com/";
 
@@ -33,7 +34,7 @@ public class FlipkartFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_flipkart,container,false);
         // The first load waits 2000 ms; until it runs, the WebView has no clients or settings.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -65,6 +66,14 @@ public class FlipkartFragment extends Fragment {
         });
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     protected void renderWebPage(String urlToRender) {
         // Both clients are set before loadUrl, so the first load already drives the progress bar.
         binding.includeFlipKartWeb.webView.setWebViewClient(new WebViewClient() {

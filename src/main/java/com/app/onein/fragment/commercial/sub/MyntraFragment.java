@@ -25,6 +25,7 @@ import com.app.onein.databinding.FragmentMyntraBinding;
  */
 public class MyntraFragment extends Fragment {
     private FragmentMyntraBinding binding;
+    private final Handler handler = new Handler();
     //Url
     private String url="https://www.myntra.com";
     @SuppressLint("ClickableViewAccessibility")
@@ -32,7 +33,7 @@ public class MyntraFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_myntra,container,false);
         // The first load waits 3000 ms; until it runs, the WebView has no clients or settings.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -64,6 +65,14 @@ public class MyntraFragment extends Fragment {
         });
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     protected void renderWebPage(String urlToRender) {
         // Both clients are set before loadUrl, so the first load already drives the progress bar.
         binding.includeMyntraWeb.webView.setWebViewClient(new WebViewClient() {

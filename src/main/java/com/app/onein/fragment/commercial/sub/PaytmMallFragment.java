@@ -25,6 +25,7 @@ import com.app.onein.databinding.FragmentPaytmMallBinding;
  */
 public class PaytmMallFragment extends Fragment {
     private FragmentPaytmMallBinding binding;
+    private final Handler handler = new Handler();
     //url
     private String url="https://paytmmall.com";
     @SuppressLint("ClickableViewAccessibility")
@@ -32,7 +33,7 @@ public class PaytmMallFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_paytm_mall,container,false);
         // The first load waits 5000 ms; until it runs, the WebView has no clients or settings.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -64,6 +65,14 @@ public class PaytmMallFragment extends Fragment {
         });
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     protected void renderWebPage(String urlToRender) {
         // Both clients are set before loadUrl, so the first load already drives the progress bar.
         binding.includePaytmMallWeb.webView.setWebViewClient(new WebViewClient() {

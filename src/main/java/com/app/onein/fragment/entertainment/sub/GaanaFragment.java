@@ -25,6 +25,7 @@ import com.app.onein.fragment.entertainment.EntertainmentFragment;
 @SuppressLint("ValidFragment")
 public class GaanaFragment extends Fragment {
     private FragmentGaanaBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://gaana.com";
     private EntertainmentFragment entertainmentFragment;
 
@@ -51,7 +52,7 @@ public class GaanaFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gaana, container, false);
         // Loading waits 3 s after the view is created. The sibling tabs wait 4 or 5 s, so their
         // loads start staggered.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -98,6 +99,13 @@ public class GaanaFragment extends Fragment {
             });
         }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

@@ -25,6 +25,7 @@ import com.app.onein.fragment.entertainment.EntertainmentFragment;
 @SuppressLint("ValidFragment")
 public class HotStarFragment extends Fragment {
     private FragmentHotStarBinding binding;
+    private final Handler handler = new Handler();
     /**
      * Start page loaded by renderWebPage.
      */
@@ -54,7 +55,7 @@ public class HotStarFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hot_star, container, false);
         // Loading waits 5 s after the view is created. The sibling tabs use 3 or 4 s, so their
         // loads start staggered.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -101,6 +102,13 @@ public class HotStarFragment extends Fragment {
             });
         }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

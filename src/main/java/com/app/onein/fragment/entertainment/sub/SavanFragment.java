@@ -25,6 +25,7 @@ import com.app.onein.fragment.entertainment.EntertainmentFragment;
 @SuppressLint("ValidFragment")
 public class SavanFragment extends Fragment {
     private FragmentSavanBinding binding;
+    private final Handler handler = new Handler();
     /**
      * Start page loaded by renderWebPage.
      */
@@ -54,7 +55,7 @@ public class SavanFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_savan, container, false);
         // Loading waits 4 s after the view is created, between the 3 s and 5 s used by the sibling
         // tabs.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -100,6 +101,13 @@ public class SavanFragment extends Fragment {
             });
         }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

@@ -30,6 +30,7 @@ import com.app.onein.fragment.entertainment.EntertainmentFragment;
 public class TikTokFragment extends Fragment {
 
     private FragmentTikTokBinding binding;
+    private final Handler handler = new Handler();
 
     private EntertainmentFragment entertainmentFragment;
     private String url = "https://www.tiktok.com/trending";
@@ -57,7 +58,7 @@ public class TikTokFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tik_tok, container, false);
 
         // The first load starts 1000 ms after the view is created rather than immediately.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -98,6 +99,13 @@ public class TikTokFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     protected void renderWebPage(String urlToRender) {

@@ -30,6 +30,7 @@ import com.app.onein.fragment.entertainment.EntertainmentFragment;
 public class YouTubeFragment extends Fragment {
 
     private FragmentYouTubeBinding binding;
+    private final Handler handler = new Handler();
 
     private EntertainmentFragment entertainmentFragment;
     private String url = "https://www.youtube.com/";
@@ -53,7 +54,7 @@ public class YouTubeFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_you_tube, container, false);
 
         // The first load is deferred by 2000 ms after the view is created.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -93,6 +94,13 @@ public class YouTubeFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     protected void renderWebPage(String urlToRender) {

@@ -31,6 +31,7 @@ import com.app.onein.fragment.food.FoodFragment;
 public class DominosFragment extends Fragment {
 
     private FragmentDominosBinding binding;
+    private final Handler handler = new Handler();
 
     private String url = "https://www.dominos.co.in";
 
@@ -53,7 +54,7 @@ public class DominosFragment extends Fragment {
 
         // The first load waits 5000 ms on the main looper, and binding is already set when it
         // runs.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -104,6 +105,13 @@ public class DominosFragment extends Fragment {
 
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

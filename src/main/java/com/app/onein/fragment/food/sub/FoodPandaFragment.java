@@ -31,6 +31,7 @@ import com.app.onein.fragment.food.FoodFragment;
 public class FoodPandaFragment extends Fragment {
 
     private FragmentFoodPandaBinding binding;
+    private final Handler handler = new Handler();
 
     private String url = "https://www.foodpanda.in";
 
@@ -53,7 +54,7 @@ public class FoodPandaFragment extends Fragment {
 
         // The first load waits 3000 ms on the main looper, and binding is already set when it
         // runs.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -101,6 +102,13 @@ public class FoodPandaFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

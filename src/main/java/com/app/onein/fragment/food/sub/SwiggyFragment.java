@@ -31,6 +31,7 @@ import com.app.onein.fragment.food.FoodFragment;
 public class SwiggyFragment extends Fragment {
 
     private FragmentSwiggyBinding binding;
+    private final Handler handler = new Handler();
 
     private String url = "https://www.swiggy.com";
 
@@ -53,7 +54,7 @@ public class SwiggyFragment extends Fragment {
 
         // The first load waits 1000 ms on the main looper, and binding is already set when it
         // runs.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -101,6 +102,13 @@ public class SwiggyFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

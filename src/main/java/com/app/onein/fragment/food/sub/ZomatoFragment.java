@@ -31,6 +31,7 @@ import com.app.onein.fragment.food.FoodFragment;
 public class ZomatoFragment extends Fragment {
 
     private FragmentZomatoBinding binding;
+    private final Handler handler = new Handler();
     private FoodFragment foodFragment;
     private String url = "https://www.zomato.com/";
 
@@ -56,7 +57,7 @@ public class ZomatoFragment extends Fragment {
 
         // The load runs 2000 ms after this view is created. renderWebPage also installs the
         // clients and settings, so none of them are in place before then.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -107,6 +108,13 @@ public class ZomatoFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 

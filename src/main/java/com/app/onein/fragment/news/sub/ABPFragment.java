@@ -30,6 +30,7 @@ import com.app.onein.fragment.news.NewsFragment;
 public class ABPFragment extends Fragment {
 
     private FragmentAbpBinding binding;
+    private final Handler handler = new Handler();
 
     private NewsFragment newsFragment;
 
@@ -56,7 +57,7 @@ public class ABPFragment extends Fragment {
 
         // The load runs 4000 ms after this view is created, not after the pager starts. As page 3,
         // this view is built only once the pager's offscreen limit reaches it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -99,6 +100,13 @@ public class ABPFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

@@ -30,6 +30,7 @@ import com.app.onein.fragment.news.NewsFragment;
 public class AajtakFragment extends Fragment {
 
     private FragmentAajtakBinding binding;
+    private final Handler handler = new Handler();
 
     private NewsFragment newsFragment;
 
@@ -55,7 +56,7 @@ public class AajtakFragment extends Fragment {
 
         // As page 0, this view is built as soon as the pager starts, and its page loads 1000 ms
         // later. The clients and settings are installed at that moment as well.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -97,6 +98,13 @@ public class AajtakFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

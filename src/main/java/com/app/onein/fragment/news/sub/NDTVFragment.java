@@ -30,6 +30,7 @@ import com.app.onein.fragment.news.NewsFragment;
 public class NDTVFragment extends Fragment {
 
     private FragmentNdtvBinding binding;
+    private final Handler handler = new Handler();
 
     private NewsFragment newsFragment;
 
@@ -55,7 +56,7 @@ public class NDTVFragment extends Fragment {
 
         // The page loads 3000 ms after this view is created. As page 2, the view is built only
         // once the pager's offscreen limit or a swipe reaches it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -98,6 +99,13 @@ public class NDTVFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**

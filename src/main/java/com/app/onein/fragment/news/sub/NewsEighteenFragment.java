@@ -32,6 +32,7 @@ import com.app.onein.fragment.news.NewsFragment;
 public class NewsEighteenFragment extends Fragment {
 
     private FragmentNewsEighteenBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://www.news18.com";
     private NewsFragment newsFragment;
 
@@ -60,7 +61,7 @@ public class NewsEighteenFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_eighteen, container, false);
         // The page load starts 2000 ms after inflation. Until then the WebView is empty and has
         // neither client set.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -97,6 +98,13 @@ public class NewsEighteenFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     protected void renderWebPage(String url) {

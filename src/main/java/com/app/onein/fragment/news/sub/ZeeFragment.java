@@ -32,6 +32,7 @@ import com.app.onein.fragment.news.NewsFragment;
 public class ZeeFragment extends Fragment {
 
     private FragmentZeeBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://zeenews.india.com";
     private NewsFragment newsFragment;
 
@@ -54,7 +55,7 @@ public class ZeeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_zee, container, false);
         // Loading is deferred by 5000 ms. Until then the WebView shows nothing and has no clients.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -90,6 +91,13 @@ public class ZeeFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     protected void renderWebPage(String url) {

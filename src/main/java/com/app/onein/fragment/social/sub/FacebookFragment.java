@@ -30,6 +30,7 @@ import com.app.onein.fragment.social.SocialFragment;
 @SuppressLint("ValidFragment")
 public class FacebookFragment extends Fragment {
     private FragmentFacebookBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://www.facebook.com/";
     private SocialFragment socialFragment;
 
@@ -51,7 +52,7 @@ public class FacebookFragment extends Fragment {
 
         // Loading starts 2000 ms after the view is created. Until then the WebView is empty and
         // has no clients attached.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 renderWebPage(url);
@@ -93,6 +94,13 @@ public class FacebookFragment extends Fragment {
         }
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     protected void renderWebPage(String urlToRender) {

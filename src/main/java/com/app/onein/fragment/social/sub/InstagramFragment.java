@@ -31,6 +31,7 @@ import com.app.onein.fragment.social.SocialFragment;
 public class InstagramFragment extends Fragment {
     private static final String TAG = "InstagramFragment";
     private FragmentInstagramBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://www.instagram.com/";
 
     private SocialFragment socialFragment;
@@ -53,7 +54,7 @@ public class InstagramFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_instagram, container, false);
         // Loading starts 1000 ms after the view is created. Until then the WebView is empty and
         // has no clients attached.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -93,6 +94,13 @@ public class InstagramFragment extends Fragment {
             });
         }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     protected void renderWebPage(String urlToRender) {

@@ -30,6 +30,7 @@ import com.app.onein.fragment.social.SocialFragment;
 @SuppressLint("ValidFragment")
 public class LinkedinFragment extends Fragment {
     private FragmentLinkedinBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://www.linkedin.com/uas/login";
 
     private SocialFragment socialFragment;
@@ -53,7 +54,7 @@ public class LinkedinFragment extends Fragment {
 
         // Loading starts 3000 ms after the view is created. Until then the WebView is empty and
         // has no clients attached.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -94,6 +95,13 @@ public class LinkedinFragment extends Fragment {
             });
         }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     protected void renderWebPage(String urlToRender) {

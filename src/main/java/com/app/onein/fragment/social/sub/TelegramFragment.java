@@ -30,6 +30,7 @@ import com.app.onein.fragment.social.SocialFragment;
 @SuppressLint("ValidFragment")
 public class TelegramFragment extends Fragment {
     private FragmentTelegramBinding binding;
+    private final Handler handler = new Handler();
     private String url = "https://web.telegram.org/";
     private SocialFragment socialFragment;
 
@@ -51,7 +52,7 @@ public class TelegramFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_telegram, container, false);
         // Loading starts 5000 ms after the view is created. Until then the WebView is empty and
         // has no clients attached.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -93,6 +94,13 @@ public class TelegramFragment extends Fragment {
             });
         }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A load still waiting goes with the view; onCreateView posts it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     protected void renderWebPage(String urlToRender) {
