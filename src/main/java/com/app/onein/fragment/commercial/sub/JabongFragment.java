@@ -78,7 +78,7 @@ public class JabongFragment extends Fragment {
         // Both clients are set before loadUrl, so the first load already drives the progress bar.
         binding.includeJabongWeb.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 binding.includeJabongWeb.pb.setVisibility(View.VISIBLE);
             }
 

@@ -77,7 +77,7 @@ public class MyntraFragment extends Fragment {
         // Both clients are set before loadUrl, so the first load already drives the progress bar.
         binding.includeMyntraWeb.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 binding.includeMyntraWeb.pb.setVisibility(View.VISIBLE);
             }
 

@@ -77,7 +77,7 @@ public class PaytmMallFragment extends Fragment {
         // Both clients are set before loadUrl, so the first load already drives the progress bar.
         binding.includePaytmMallWeb.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 binding.includePaytmMallWeb.pb.setVisibility(View.VISIBLE);
             }
 

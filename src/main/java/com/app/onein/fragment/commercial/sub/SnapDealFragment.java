@@ -80,7 +80,7 @@ public class SnapDealFragment extends Fragment {
         // Both clients are set before loadUrl, so the first load already drives the progress bar.
         binding.includeSnapDealWeb.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 binding.includeSnapDealWeb.pb.setVisibility(View.VISIBLE);
             }
 

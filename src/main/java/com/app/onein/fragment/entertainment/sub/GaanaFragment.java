@@ -78,17 +78,16 @@ public class GaanaFragment extends Fragment {
         if (entertainmentFragment != null) {
             binding.includeGaanaWeb.webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                    // i1 is the new vertical scroll and i3 the old one. Scrolling down moves the
-                    // host bar 200 px down, and scrolling up returns it to 0. Equal values leave
-                    // it alone.
-                    if (i1 > i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    // Scrolling down moves the host bar 200 px down, and scrolling up returns it to
+                    // 0. Equal values leave it alone.
+                    if (scrollY > oldScrollY) {
                         entertainmentFragment.binding.ntbEntertainment.animate()
                                 .translationY(200)
                                 .setInterpolator(new LinearOutSlowInInterpolator())
                                 .setDuration(300)
                                 .start();
-                    } else if (i1 < i3) {
+                    } else if (scrollY < oldScrollY) {
                         entertainmentFragment.binding.ntbEntertainment.animate()
                                 .translationY(0)
                                 .setInterpolator(new LinearOutSlowInInterpolator())

@@ -81,16 +81,16 @@ public class NetflixFragment extends Fragment {
         if (entertainmentFragment != null) {
             binding.includeNetflixWeb.webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                    // i1 is the new vertical scroll and i3 the old one. Scrolling down slides the
-                    // host bar 200 px down, and scrolling up restores 0. Equal values do nothing.
-                    if (i1 > i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    // Scrolling down slides the host bar 200 px down, and scrolling up restores 0.
+                    // Equal values do nothing.
+                    if (scrollY > oldScrollY) {
                         entertainmentFragment.binding.ntbEntertainment.animate()
                                 .translationY(200)
                                 .setInterpolator(new LinearOutSlowInInterpolator())
                                 .setDuration(300)
                                 .start();
-                    } else if (i1 < i3) {
+                    } else if (scrollY < oldScrollY) {
                         entertainmentFragment.binding.ntbEntertainment.animate()
                                 .translationY(0)
                                 .setInterpolator(new LinearOutSlowInInterpolator())

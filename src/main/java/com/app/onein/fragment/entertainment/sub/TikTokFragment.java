@@ -85,13 +85,12 @@ public class TikTokFragment extends Fragment {
             // Slide the parent's tab bar out while scrolling down and back in while scrolling up
             binding.includeTikTokWeb.webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                    // i1 is the new and i3 the old vertical offset. Going from 100 to 150 hides
-                    // the bar 200 px down, going from 150 to 100 restores it, and equal offsets
-                    // change nothing.
-                    if (i1 > i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    // Going from 100 to 150 hides the bar 200 px down, going from 150 to 100
+                    // restores it, and equal offsets change nothing.
+                    if (scrollY > oldScrollY) {
                         entertainmentFragment.binding.ntbEntertainment.animate().translationY(200).setInterpolator(new LinearOutSlowInInterpolator()).setDuration(300).start();
-                    } else if (i1 < i3) {
+                    } else if (scrollY < oldScrollY) {
                         entertainmentFragment.binding.ntbEntertainment.animate().translationY(0).setInterpolator(new LinearOutSlowInInterpolator()).setDuration(300).start();
                     }
                 }

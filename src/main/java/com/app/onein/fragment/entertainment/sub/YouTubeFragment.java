@@ -81,12 +81,12 @@ public class YouTubeFragment extends Fragment {
             // Slide the parent's tab bar out while scrolling down and back in while scrolling up
             binding.includeYouTubeWeb.webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                    // i1 is the new and i3 the old scrollY. A growing offset slides the bar 200 px
-                    // down, a shrinking one brings it back to 0, and no change does nothing.
-                    if (i1 > i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    // A growing offset slides the bar 200 px down, a shrinking one brings it back
+                    // to 0, and no change does nothing.
+                    if (scrollY > oldScrollY) {
                         entertainmentFragment.binding.ntbEntertainment.animate().translationY(200).setInterpolator(new LinearOutSlowInInterpolator()).setDuration(300).start();
-                    } else if (i1 < i3) {
+                    } else if (scrollY < oldScrollY) {
                         entertainmentFragment.binding.ntbEntertainment.animate().translationY(0).setInterpolator(new LinearOutSlowInInterpolator()).setDuration(300).start();
                     }
                 }

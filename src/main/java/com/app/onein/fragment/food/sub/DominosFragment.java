@@ -68,7 +68,7 @@ public class DominosFragment extends Fragment {
         binding.includeDominosWeb.webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == MotionEvent.ACTION_UP)  && binding.includeDominosWeb.webView.canGoBack()) {
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP)  && binding.includeDominosWeb.webView.canGoBack()) {
                     binding.includeDominosWeb.webView.goBack();
                     return true;
                 }

@@ -67,7 +67,7 @@ public class FoodPandaFragment extends Fragment {
         binding.includeFoodPandaWeb.webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == MotionEvent.ACTION_UP)  && binding.includeFoodPandaWeb.webView.canGoBack()) {
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP)  && binding.includeFoodPandaWeb.webView.canGoBack()) {
                     binding.includeFoodPandaWeb.webView.goBack();
                     return true;
                 }

@@ -67,7 +67,7 @@ public class PizzaHutFragment extends Fragment {
         binding.includePizzaHutWeb.webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == MotionEvent.ACTION_UP) && binding.includePizzaHutWeb.webView.canGoBack()) {
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP) && binding.includePizzaHutWeb.webView.canGoBack()) {
                     binding.includePizzaHutWeb.webView.goBack();
                     return true;
                 }

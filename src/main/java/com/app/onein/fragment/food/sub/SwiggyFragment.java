@@ -67,7 +67,7 @@ public class SwiggyFragment extends Fragment {
         binding.includeSwiggyWeb.webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == MotionEvent.ACTION_UP) && binding.includeSwiggyWeb.webView.canGoBack()) {
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP) && binding.includeSwiggyWeb.webView.canGoBack()) {
                     binding.includeSwiggyWeb.webView.goBack();
                     return true;
                 }

@@ -70,7 +70,7 @@ public class ZomatoFragment extends Fragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Only the key-up of Back is consumed, and only while the WebView has history.
                 // Otherwise false lets the press reach the host.
-                if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == MotionEvent.ACTION_UP && binding.includeZomatoWeb.webView.canGoBack()) {
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP && binding.includeZomatoWeb.webView.canGoBack()) {
                     binding.includeZomatoWeb.webView.goBack();
                     return true;
                 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -73,7 +72,7 @@ public class NewsEighteenFragment extends Fragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Acts on key release only. Back is consumed only while the WebView has history;
                 // otherwise false passes it to the host.
-                if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == MotionEvent.ACTION_UP) {
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {
                     if (binding.includeNewsEighteenWeb.webView.canGoBack()) {
                         binding.includeNewsEighteenWeb.webView.goBack();
                         return true;

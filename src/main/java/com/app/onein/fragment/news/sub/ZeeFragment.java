@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -66,7 +65,7 @@ public class ZeeFragment extends Fragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Handles release only. The key is consumed when there is page history to go back
                 // to; otherwise false leaves Back to the host.
-                if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == MotionEvent.ACTION_UP) {
+                if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_UP) {
                     if (binding.includeZeeWeb.webView.canGoBack()) {
                         binding.includeZeeWeb.webView.goBack();
                         return true;
